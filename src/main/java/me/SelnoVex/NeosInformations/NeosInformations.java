@@ -42,6 +42,7 @@ public class NeosInformations extends JavaPlugin {
 					// getString yields null for a missing key, and concatenation then prints the
 					// word null after the label.
 					player.sendMessage(ChatColor.RED + "Admins: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Admins"));
+					return true;
 				}
 			}
 		}
@@ -52,6 +53,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.admins") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Admins: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Admins"));
+					return true;
 				}
 			}
 		}
@@ -60,6 +62,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.website") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Website: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Website"));
+					return true;
 				}
 			}
 		}
@@ -68,6 +71,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.website") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Website: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Website"));
+					return true;
 				}
 			}
 		}
@@ -76,6 +80,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.youtube") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Youtube: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Youtube"));
+					return true;
 				}
 			}
 		}
@@ -84,6 +89,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.youtube") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Youtube: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Youtube"));
+					return true;
 				}
 			}
 		}
@@ -105,6 +111,7 @@ public class NeosInformations extends JavaPlugin {
 					player.sendMessage(ChatColor.RED + "Shows Facebook Page");
 					player.sendMessage(ChatColor.DARK_GREEN + "5. /ni-twitter");
 					player.sendMessage(ChatColor.RED + "Shows Twitter Page");
+					return true;
 				}
 			}
 		}
@@ -122,6 +129,7 @@ public class NeosInformations extends JavaPlugin {
 					player.sendMessage(ChatColor.RED + "Shows Facebook Page");
 					player.sendMessage(ChatColor.DARK_GREEN + "5. /ni-twitter");
 					player.sendMessage(ChatColor.RED + "Shows Twitter Page");
+					return true;
 				}
 			}
 		}
@@ -139,6 +147,7 @@ public class NeosInformations extends JavaPlugin {
 					player.sendMessage(ChatColor.RED + "Shows Facebook Page");
 					player.sendMessage(ChatColor.DARK_GREEN + "5. /ni-twitter");
 					player.sendMessage(ChatColor.RED + "Shows Twitter Page");
+					return true;
 				}
 			}
 		}
@@ -147,6 +156,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.facebook") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Facebook: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Facebook"));
+					return true;
 				}
 			}
 		}
@@ -155,6 +165,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.facebook") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Facebook: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Facebook"));
+					return true;
 				}
 			}
 		}
@@ -165,6 +176,7 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.twitter") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Twitter: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Twitter"));
+					return true;
 				}
 			}
 		}
@@ -173,11 +185,12 @@ public class NeosInformations extends JavaPlugin {
 				if(player.hasPermission("ni.twitter") == true){
 					player.sendMessage(ChatColor.DARK_GRAY + "===" + ChatColor.GOLD + "NeosInformations" + ChatColor.DARK_GRAY + "===");
 					player.sendMessage(ChatColor.RED + "Twitter: " + ChatColor.DARK_GREEN + getConfig().getString("Neos-Twitter"));
+					return true;
 				}
 			}
 		}
-		// Every path ends here with false, so Bukkit follows each call with the command's usage
-		// text from plugin.yml. This includes calls that already sent their reply.
+		// Paths that sent no reply end here with false, so Bukkit follows them with the command's
+		// usage text from plugin.yml.
 		return false;
 	}
 
